@@ -1,0 +1,6 @@
+package v;
+
+public interface Initializable {
+
+	public void init();
+}

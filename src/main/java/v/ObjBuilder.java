@@ -1,0 +1,6 @@
+package v;
+
+public interface ObjBuilder<T> {
+
+	public T build();
+}
